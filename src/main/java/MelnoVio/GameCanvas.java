@@ -326,7 +326,7 @@ public class GameCanvas extends Canvas implements AdsObserver {
     }
 
     /**
-     * Resets lives, pause, gameState and elapsed time. The board, level and cursor are left as
+     * Resets pause, gameState and elapsed time. The board, level and cursor are left as
      * they are.
      */
     void reset() {
@@ -334,7 +334,6 @@ public class GameCanvas extends Canvas implements AdsObserver {
         currentColumn = 0;
         isRectMove = false;
         targetImageNo = 0;
-        life = 3;
         isPause = false;
         gameState = true;
         endTime = 0;
