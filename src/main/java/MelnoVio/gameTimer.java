@@ -17,15 +17,24 @@ public class gameTimer extends TimerTask {
     public gameTimer(GameCanvas canvas) {
         this.canvas = canvas;
         isPrompt = canvas.Screen != canvas.GAMESCREEN;
+        if (!isPrompt) {
+            // Keys wait for the compare, also after a prompt that '*' left with isBlink set.
+            canvas.isBlink = false;
+        }
     }
 
     public void run() {
         if (canvas.Screen == canvas.GAMESCREEN) {
-            canvas.isBlink = false;
             if (isPrompt) {
-                // Ok on a touch screen started a level while the prompt blinked.
+                // Ok on a touch screen started a level while the prompt blinked: this timer goes
+                // on only to settle a pair picked there since.
+                isPrompt = false;
+                canvas.isBlink = false;
                 canvas.bling = 0;
-                canvas.endTimer();
+                canvas.timerCounter = 0;
+                if (!isPairPicked()) {
+                    canvas.endTimer();
+                }
             } else if (++canvas.timerCounter == 5) {
                 // machHandler sets ismatch, which valuechanger reads.
                 canvas.machHandler();
@@ -52,5 +61,17 @@ public class gameTimer extends TimerTask {
             }
         }
         canvas.myPaint();
+    }
+
+    /*two cards face up: the second pick has been made*/
+    boolean isPairPicked() {
+        for (int i = 0; i < canvas.MAXROW; i++) {
+            for (int j = 0; j < canvas.MAXCOLUMN; j++) {
+                if (canvas.temp[i][j] >= 100) {
+                    return canvas.slectedCell == 0;
+                }
+            }
+        }
+        return false;
     }
 }
