@@ -326,14 +326,15 @@ public class GameCanvas extends Canvas implements AdsObserver {
     }
 
     /**
-     * Resets pause, gameState and elapsed time. The board, level and cursor are left as
-     * they are.
+     * Resets a half-made pick, pause, gameState and elapsed time. The board, level and cursor are
+     * left as they are.
      */
     void reset() {
         currentRow = 0;
         currentColumn = 0;
         isRectMove = false;
         targetImageNo = 0;
+        slectedCell = 0;
         isPause = false;
         gameState = true;
         endTime = 0;
