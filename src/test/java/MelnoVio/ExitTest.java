@@ -1,0 +1,20 @@
+package MelnoVio;
+
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+
+import static org.junit.Assert.*;
+
+/*Exit in the menu ends the MIDlet (issue 2).*/
+public class ExitTest {
+
+    @Test
+    public void exitEndsTheMidlet() {
+        Phone.start();
+        MainCanvas menu = (MainCanvas) Phone.current();
+        menu.keyPressed(-2);
+        assertEquals(1, menu.selectedItem);
+        menu.keyPressed(-5);
+        Phone.waitFor(() -> MIDletBridge.getCurrentMIDlet() != ApplicationMidlet.midlet);
+    }
+}
