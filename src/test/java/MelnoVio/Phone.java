@@ -2,6 +2,7 @@ package MelnoVio;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 import java.util.concurrent.Callable;
 
 import javax.microedition.lcdui.Display;
@@ -19,8 +20,8 @@ import static org.junit.Assert.assertTrue;
  */
 class Phone {
 
-    /*what the host was asked to open with platformRequest*/
-    static final List<String> messages = new ArrayList<String>();
+    /*what the host was told, the URLs that platformRequest hands it among them*/
+    static final List<String> messages = new Vector<String>();
 
     static void start(String... extraArgs) {
         if (ApplicationMidlet.midlet != null) {
@@ -56,8 +57,17 @@ class Phone {
         return (GameCanvas) current();
     }
 
+    /*waits until the host has been asked to open the URL*/
+    static void opened(String url) {
+        waitFor(() -> messages.remove("MIDlet requests that the device handle the following URL: " + url));
+    }
+
     static void waitFor(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 15000;
+        waitFor(condition, 15000);
+    }
+
+    static void waitFor(Callable<Boolean> condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
         try {
             while (!condition.call()) {
                 assertTrue("timed out", System.currentTimeMillis() < end);
