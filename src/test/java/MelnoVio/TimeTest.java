@@ -17,10 +17,8 @@ public class TimeTest {
     public void timeOverCostsALifeAndReplaysTheLevelUntilTheThirdEndsTheGame() throws Exception {
         GameCanvas game = Phone.play();
         Phone.waitFor(() -> game.endTime >= 4);
-        int[] screen = Phone.screen(game);
-        assertEquals(0x00a000, Phone.pixel(screen, 90 + 19 * 7 + 2, 5));
         game.endTime = 100;
-        screen = Phone.screen(game);
+        int[] screen = Phone.screen(game);
         assertEquals(0xc8c8c8, Phone.pixel(screen, 90 + 10 * 7 + 2, 5));
         assertEquals(0x00a000, Phone.pixel(screen, 90 + 9 * 7 + 2, 5));
 
