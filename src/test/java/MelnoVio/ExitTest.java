@@ -5,7 +5,7 @@ import org.microemu.MIDletBridge;
 
 import static org.junit.Assert.*;
 
-/*Exit in the menu ends the MIDlet (issue 2).*/
+/*Exit in the menu, here tapped, ends the MIDlet (issue 2).*/
 public class ExitTest {
 
     @Test
@@ -14,7 +14,9 @@ public class ExitTest {
         MainCanvas menu = (MainCanvas) Phone.current();
         menu.keyPressed(-2);
         assertEquals(1, menu.selectedItem);
-        menu.keyPressed(-5);
+        menu.keyPressed('2');
+        assertEquals(0, menu.selectedItem);
+        menu.pointerPressed(120, 175);
         Phone.waitFor(() -> MIDletBridge.getCurrentMIDlet() != ApplicationMidlet.midlet);
     }
 }
