@@ -571,11 +571,11 @@ public class GameCanvas extends Canvas implements AdsObserver {
 
     /**
      * Picking a face-down cell multiplies it by 100 to mark it face-up. slectedCell counts picks 0
-     * then 1; the second pick resets the count and starts the timer. Cells already at 100 or more
-     * are ignored, so the same card cannot be picked twice.
+     * then 1; the second pick resets the count and starts the timer. Cleared cells (0) and cells
+     * already at 100 or more are ignored, so the same card cannot be picked twice.
      */
     void ClickKO() {
-        if (temp[currentRowRect][currentColumnRect] < 100) {
+        if (temp[currentRowRect][currentColumnRect] > 0 && temp[currentRowRect][currentColumnRect] < 100) {
             if (slectedCell == 0) {
                 slectedCell++;
                 temp[currentRowRect][currentColumnRect] = 100 * temp[currentRowRect][currentColumnRect];
@@ -1045,8 +1045,8 @@ public class GameCanvas extends Canvas implements AdsObserver {
     }
 
     /**
-     * Pause stops both timers. Resume restarts only the count timer, with flag 1 so elapsed time
-     * is kept.
+     * Pause stops both timers. Resume restarts the count timer, with flag 1 so elapsed time is
+     * kept, and the compare timer when hideNotify stopped it with a pair face up.
      */
     void leftOkPress() {
         if (gameState) {
@@ -1057,13 +1057,16 @@ public class GameCanvas extends Canvas implements AdsObserver {
             } else if (isPause) {
                 isPause = false;
                 startCountTimeTimer(1);
+                if (gameTimer.isPairPicked(this)) {
+                    startTimer();
+                }
             }
         }
     }
 
     /**
      * MIDP calls this when the canvas leaves the screen. The game is left paused with timers
-     * stopped, so the life bar does not run down while hidden.
+     * stopped, so the life bar does not run down while hidden; resuming settles a picked pair.
      */
     protected void hideNotify() {
         isPause = true;

@@ -32,7 +32,7 @@ public class gameTimer extends TimerTask {
                 canvas.isBlink = false;
                 canvas.bling = 0;
                 canvas.timerCounter = 0;
-                if (!isPairPicked()) {
+                if (!isPairPicked(canvas)) {
                     canvas.endTimer();
                 }
             } else if (++canvas.timerCounter == 5) {
@@ -64,7 +64,7 @@ public class gameTimer extends TimerTask {
     }
 
     /*two cards face up: the second pick has been made*/
-    boolean isPairPicked() {
+    static boolean isPairPicked(GameCanvas canvas) {
         for (int i = 0; i < canvas.MAXROW; i++) {
             for (int j = 0; j < canvas.MAXCOLUMN; j++) {
                 if (canvas.temp[i][j] >= 100) {
