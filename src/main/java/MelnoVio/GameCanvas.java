@@ -152,7 +152,7 @@ public class GameCanvas extends Canvas implements AdsObserver {
     int currentColumn;/*generic column no*/
     int currentRowRect; /*rect row no*/
     int currentColumnRect;/*rect column no*/
-    boolean isTimerNo;
+    boolean isTimerOn;
     int timerCounter = 0;
     final int MAXROW = 9;
     final int MAXCOLUMN = 8;
@@ -471,8 +471,8 @@ public class GameCanvas extends Canvas implements AdsObserver {
     }
 
     protected void keyPressed(int keyCode) {
-        // While the compare timer runs (isTimerNo), all keys are ignored unless isBlink is set.
-        if (isTimerNo && !isBlink) {
+        // While the compare timer runs (isTimerOn), all keys are ignored unless isBlink is set.
+        if (isTimerOn && !isBlink) {
             return;
         }
 
@@ -484,7 +484,7 @@ public class GameCanvas extends Canvas implements AdsObserver {
             } else if (isBottamSelected) {
                 ApplicationMidlet.midlet.iOpenUrl(bottomAddURL);
             } else if ((Screen == GAMESCREEN) && (!isPause)) {
-                ClickKO();
+                clickOk();
             }
 
             // On touch devices, Ok also drives the between-level screens that '*' handles on
@@ -574,7 +574,7 @@ public class GameCanvas extends Canvas implements AdsObserver {
      * then 1; the second pick resets the count and starts the timer. Cleared cells (0) and cells
      * already at 100 or more are ignored, so the same card cannot be picked twice.
      */
-    void ClickKO() {
+    void clickOk() {
         if (temp[currentRowRect][currentColumnRect] > 0 && temp[currentRowRect][currentColumnRect] < 100) {
             if (slectedCell == 0) {
                 slectedCell++;
@@ -594,17 +594,17 @@ public class GameCanvas extends Canvas implements AdsObserver {
      */
     boolean machHandler() {
 
-        int fistrval = 0;
+        int firstVal = 0;
         for (int i = 0; i < MAXROW; i++) {
             for (int j = 0; j < MAXCOLUMN; j++) {
 
-                if (fistrval < 100) {
+                if (firstVal < 100) {
 
                     if (temp[i][j] >= 100) {
-                        fistrval = temp[i][j];
+                        firstVal = temp[i][j];
                     }
                 } else {
-                    if (fistrval == temp[i][j]) {
+                    if (firstVal == temp[i][j]) {
                         ismatch = true;
                         return true;
                     }
@@ -1017,10 +1017,10 @@ public class GameCanvas extends Canvas implements AdsObserver {
     }
 
     void startTimer() {
-        // Guarded the same way; the first tick comes after 200 ms. isTimerNo blocks key input
+        // Guarded the same way; the first tick comes after 200 ms. isTimerOn blocks key input
         // until endTimer.
         if (timer == null) {
-            isTimerNo = true;
+            isTimerOn = true;
             timerCounter = 0;
             timer = new Timer();
             timer.schedule(new gameTimer(this), 200, 200);
@@ -1029,7 +1029,7 @@ public class GameCanvas extends Canvas implements AdsObserver {
 
     void endTimer() {
         if (timer != null) {
-            isTimerNo = false;
+            isTimerOn = false;
             timer.cancel();
             timer = null;
         }

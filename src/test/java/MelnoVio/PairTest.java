@@ -32,7 +32,7 @@ public class PairTest {
         assertEquals(200, value(game, twos.get(0)));
         Phone.pick(game, twos.get(1));
         assertEquals("keys wait for the compare", 2, value(game, twos.get(1)));
-        Phone.waitFor(() -> !game.isTimerNo);
+        Phone.waitFor(() -> !game.isTimerOn);
         assertEquals(1, value(game, ones.get(2)));
         assertEquals(2, value(game, twos.get(0)));
         Phone.pick(game, twos.get(1));
