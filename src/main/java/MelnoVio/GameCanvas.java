@@ -20,7 +20,7 @@ public class GameCanvas extends Canvas implements AdsObserver {
     int pictureNo;
     boolean isPictureShow;
     Image image;
-    int[][] temp;
+    int[][] board;
     int life = 3;
     boolean isBlink;
     int blinkRect = 0;
@@ -191,7 +191,7 @@ public class GameCanvas extends Canvas implements AdsObserver {
     public static Image messageBox;
     public static String topAddURL = "";
     public static String bottomAddURL = "";
-    int one28 = 176;
+    int smallScreenWidth = 176;
     private int bottamAddHeight = 50;
     public GetAds getAds = null;
     private int count = 1;
@@ -205,21 +205,21 @@ public class GameCanvas extends Canvas implements AdsObserver {
             WW = getWidth();
             HH = getHeight();
             textWrite = new TextWriter();
-            // temp is 18 x 16, larger than the 9 x 8 levels. paint and animation walk the extra
+            // board is 18 x 16, larger than the 9 x 8 levels. paint and animation walk the extra
             // rows and columns, which hold -1 and draw as wall tiles.
             MAXROWJUGAAD = MAXROW + 9;
             MAXCOLUMNJUGAAD = MAXCOLUMN + 8;
-            temp = new int[MAXROWJUGAAD][MAXCOLUMNJUGAAD];
+            board = new int[MAXROWJUGAAD][MAXCOLUMNJUGAAD];
             getAds = new GetAds(ApplicationMidlet.midlet, ConfigValue.SmIdint,
                     WW, HH, ConfigValue.OnOffPath, this);
             backButton = Image.createImage("/templateRes/back.png");
             // Screens 176 px wide or narrower get a back button scaled to 30 px high and no
             // placeholder ad images.
-            if (WW <= one28) {
+            if (WW <= smallScreenWidth) {
                 backButton = CommanFunctions.scale(backButton, backButton.getWidth(), 30);
             }
             int tenPer = CommanFunctions.getPercentage(HH, 10);
-            if (WW > one28) {
+            if (WW > smallScreenWidth) {
                 topAdd = Image.createImage("/templateRes/topadd.png");
                 topAdd = CommanFunctions.scale(topAdd, WW - 40, tenPer);
                 bottomAdd = Image.createImage("/templateRes/bottamad.png");
@@ -386,7 +386,7 @@ public class GameCanvas extends Canvas implements AdsObserver {
     }
 
     /**
-     * Copies the 9x8 level into the top-left of the 18x16 temp and fills the rest with -1.
+     * Copies the 9x8 level into the top-left of the 18x16 board and fills the rest with -1.
      * rectangleRow and rectangleCol set the starting cursor and should name a non-wall cell, since
      * moves only test the cell being entered. The elapsed time restarts from 0.
      */
@@ -394,9 +394,9 @@ public class GameCanvas extends Canvas implements AdsObserver {
         for (int i = 0; i < MAXROWJUGAAD; i++) {
             for (int j = 0; j < MAXCOLUMNJUGAAD; j++) {
                 if (i < MAXROW && j < MAXCOLUMN) {
-                    temp[i][j] = matrix[i][j];
+                    board[i][j] = matrix[i][j];
                 } else {
-                    temp[i][j] = -1;
+                    board[i][j] = -1;
                 }
             }
         }
@@ -415,19 +415,19 @@ public class GameCanvas extends Canvas implements AdsObserver {
      * times, or the level can never be cleared. There are 72 x 72 pair checks per call.
      */
     void makerendomarr() {
-        int temp11 = 0;
+        int swap = 0;
         for (int i = 0; i < MAXROW; i++) {
             for (int j = 0; j < MAXCOLUMN; j++) {
                 for (int Y = 0; Y < MAXROW; Y++) {
                     for (int Z = 0; Z < MAXCOLUMN; Z++) {
-                        if (temp[i][j] <= 0 || temp[Y][Z] <= 0) {
+                        if (board[i][j] <= 0 || board[Y][Z] <= 0) {
                             continue;
                         } else if (rend() != 0) {
                             continue;
                         }
-                        temp11 = temp[i][j];
-                        temp[i][j] = temp[Y][Z];
-                        temp[Y][Z] = temp11;
+                        swap = board[i][j];
+                        board[i][j] = board[Y][Z];
+                        board[Y][Z] = swap;
                     }
                 }
             }
@@ -575,13 +575,13 @@ public class GameCanvas extends Canvas implements AdsObserver {
      * already at 100 or more are ignored, so the same card cannot be picked twice.
      */
     void clickOk() {
-        if (temp[currentRowRect][currentColumnRect] > 0 && temp[currentRowRect][currentColumnRect] < 100) {
+        if (board[currentRowRect][currentColumnRect] > 0 && board[currentRowRect][currentColumnRect] < 100) {
             if (slectedCell == 0) {
                 slectedCell++;
-                temp[currentRowRect][currentColumnRect] = 100 * temp[currentRowRect][currentColumnRect];
+                board[currentRowRect][currentColumnRect] = 100 * board[currentRowRect][currentColumnRect];
             } else if (slectedCell == 1) {
                 slectedCell = 0;
-                temp[currentRowRect][currentColumnRect] = 100 * temp[currentRowRect][currentColumnRect];
+                board[currentRowRect][currentColumnRect] = 100 * board[currentRowRect][currentColumnRect];
                 startTimer();
             }
         }
@@ -600,11 +600,11 @@ public class GameCanvas extends Canvas implements AdsObserver {
 
                 if (firstVal < 100) {
 
-                    if (temp[i][j] >= 100) {
-                        firstVal = temp[i][j];
+                    if (board[i][j] >= 100) {
+                        firstVal = board[i][j];
                     }
                 } else {
-                    if (firstVal == temp[i][j]) {
+                    if (firstVal == board[i][j]) {
                         ismatch = true;
                         return true;
                     }
@@ -624,16 +624,16 @@ public class GameCanvas extends Canvas implements AdsObserver {
             for (int i = 0; i < MAXROW; i++) {
                 for (int j = 0; j < MAXCOLUMN; j++) {
 
-                    if (temp[i][j] >= 100) {
-                        temp[i][j] = 0;
+                    if (board[i][j] >= 100) {
+                        board[i][j] = 0;
                     }
                 }
             }
         } else {
             for (int i = 0; i < MAXROW; i++) {
                 for (int j = 0; j < MAXCOLUMN; j++) {
-                    if (temp[i][j] >= 100) {
-                        temp[i][j] = temp[i][j] / 100;
+                    if (board[i][j] >= 100) {
+                        board[i][j] = board[i][j] / 100;
                     }
                 }
             }
@@ -695,7 +695,7 @@ public class GameCanvas extends Canvas implements AdsObserver {
     }
 
     boolean isRectPositionChange(int currentRowRect, int currentColumnRect) {
-        if (temp[currentRowRect][currentColumnRect] != -1) {
+        if (board[currentRowRect][currentColumnRect] != -1) {
             return true;
         }
         return false;
@@ -709,8 +709,8 @@ public class GameCanvas extends Canvas implements AdsObserver {
 
         for (int i = 0; i < MAXROW; i++) {
             for (int j = 0; j < MAXCOLUMN; j++) {
-                if (temp[i][j] != 0) {
-                    if (temp[i][j] != -1) {
+                if (board[i][j] != 0) {
+                    if (board[i][j] != -1) {
                         return false;
                     }
                 }
@@ -739,16 +739,16 @@ public class GameCanvas extends Canvas implements AdsObserver {
                         // Cell codes: -1 is a wall tile, 0 is a cleared cell and draws nothing, 1
                         // to 10 are face-down cards drawn with the shared back image GameItem[11],
                         // and 100 or more are face-up cards drawn with GameItem[value / 100].
-                        if (temp[currentRow][currentColumn] != -1) {
-                            if ((temp[currentRow][currentColumn] > 0 && temp[currentRow][currentColumn] <= MAXCOLUMN + 2) || (temp[currentRow][currentColumn] >= 100)) {
-                                if (temp[currentRow][currentColumn] < 100) {
+                        if (board[currentRow][currentColumn] != -1) {
+                            if ((board[currentRow][currentColumn] > 0 && board[currentRow][currentColumn] <= MAXCOLUMN + 2) || (board[currentRow][currentColumn] >= 100)) {
+                                if (board[currentRow][currentColumn] < 100) {
                                     g.drawImage(ImageLoader.GameItem[MAXCOLUMN + 3], currentColumn * cellSize, currentRow * cellSize, Graphics.TOP | Graphics.LEFT);
                                 } else {
-                                    int realval = temp[currentRow][currentColumn] / 100;
+                                    int realval = board[currentRow][currentColumn] / 100;
                                     g.drawImage(ImageLoader.GameItem[realval], currentColumn * cellSize, currentRow * cellSize, Graphics.TOP | Graphics.LEFT);
                                 }
                             }
-                        } else if (temp[currentRow][currentColumn] == -1) {
+                        } else if (board[currentRow][currentColumn] == -1) {
                             g.drawImage(ImageLoader.GameItem[MAXCOLUMN + 4], currentColumn * cellSize, currentRow * cellSize, Graphics.TOP | Graphics.LEFT);
                         }
                     }
@@ -962,7 +962,7 @@ public class GameCanvas extends Canvas implements AdsObserver {
 
             for (currentColumn = 0; currentColumn < MAXCOLUMN / 2; currentColumn++) {
 
-                if (temp[currentRow][currentColumn] == -1) {
+                if (board[currentRow][currentColumn] == -1) {
 
                     g.drawImage(ImageLoader.GameItem[MAXCOLUMN + 4], ANIMX1 + currentColumn * cellSize, currentRow * cellSize, Graphics.TOP | Graphics.LEFT);
                 }
@@ -972,7 +972,7 @@ public class GameCanvas extends Canvas implements AdsObserver {
 
             for (int currentColumn1 = 0; currentColumn1 < MAXCOLUMN / 2; currentColumn1++) {
 
-                if (temp[currentRow1][currentColumn1 + MAXCOLUMN / 2] == -1) {
+                if (board[currentRow1][currentColumn1 + MAXCOLUMN / 2] == -1) {
 
                     g.drawImage(ImageLoader.GameItem[MAXCOLUMN + 4], ANIMX2 + currentColumn1 * cellSize, currentRow1 * cellSize, Graphics.TOP | Graphics.LEFT);
                 }

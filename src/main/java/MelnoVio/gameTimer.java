@@ -67,7 +67,7 @@ public class gameTimer extends TimerTask {
     static boolean isPairPicked(GameCanvas canvas) {
         for (int i = 0; i < canvas.MAXROW; i++) {
             for (int j = 0; j < canvas.MAXCOLUMN; j++) {
-                if (canvas.temp[i][j] >= 100) {
+                if (canvas.board[i][j] >= 100) {
                     return canvas.slectedCell == 0;
                 }
             }

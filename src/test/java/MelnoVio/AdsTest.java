@@ -36,7 +36,7 @@ public class AdsTest {
         assertEquals(0x9696aa, Phone.pixel(Phone.screen(game), 90, 100));
         game.keyPressed(-5);
         Phone.opened(GameCanvas.topAddURL);
-        assertTrue(game.temp[3][3] < 100);
+        assertTrue(game.board[3][3] < 100);
 
         game.keyPressed(-2);
         assertFalse(GameCanvas.isTopSelected);

@@ -23,7 +23,7 @@ public class GameTest {
         assertEquals(3, game.currentColumnRect);
         int[][] board = new int[game.MAXROW][];
         for (int i = 0; i < game.MAXROW; i++) {
-            board[i] = Arrays.copyOf(game.temp[i], game.MAXCOLUMN);
+            board[i] = Arrays.copyOf(game.board[i], game.MAXCOLUMN);
             for (int j = 0; j < game.MAXCOLUMN; j++) {
                 assertEquals(game.level1Matrix[i][j] == -1, board[i][j] == -1);
             }
@@ -39,7 +39,7 @@ public class GameTest {
     @Test
     public void arrowsAndKeypadTapsMoveOverCardsAndClearedCellsButNotIntoWalls() {
         GameCanvas game = Phone.play();
-        game.temp[4][3] = 0;
+        game.board[4][3] = 0;
         game.keyPressed(-2);
         assertCursor(game, 4, 3);
         game.keyPressed('4');
@@ -62,7 +62,7 @@ public class GameTest {
         game.pointerPressed(120, 240);
         assertCursor(game, 5, 2);
         game.pointerPressed(120, 210);
-        assertTrue(game.temp[5][2] >= 100);
+        assertTrue(game.board[5][2] >= 100);
     }
 
     @Test
@@ -77,7 +77,7 @@ public class GameTest {
         Thread.sleep(600);
         assertEquals(endTime, game.endTime);
         assertCursor(game, 3, 3);
-        assertTrue(game.temp[3][3] < 100);
+        assertTrue(game.board[3][3] < 100);
 
         game.pointerPressed(5, 315);
         assertFalse(game.isPause);

@@ -113,6 +113,6 @@ public class PairTest {
     }
 
     static int value(GameCanvas game, int[] cell) {
-        return game.temp[cell[0]][cell[1]];
+        return game.board[cell[0]][cell[1]];
     }
 }

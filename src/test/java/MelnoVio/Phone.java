@@ -83,7 +83,7 @@ class Phone {
         List<int[]> found = new ArrayList<int[]>();
         for (int i = 0; i < game.MAXROW; i++) {
             for (int j = 0; j < game.MAXCOLUMN; j++) {
-                if (game.temp[i][j] == value || game.temp[i][j] == value * 100) {
+                if (game.board[i][j] == value || game.board[i][j] == value * 100) {
                     found.add(new int[] {i, j});
                 }
             }
@@ -93,12 +93,12 @@ class Phone {
 
     /*clears every card but one pair, as if the others had been matched, and returns that pair*/
     static List<int[]> leaveOnePair(GameCanvas game) {
-        List<int[]> pair = cells(game, game.temp[game.currentRowRect][game.currentColumnRect]).subList(0, 2);
+        List<int[]> pair = cells(game, game.board[game.currentRowRect][game.currentColumnRect]).subList(0, 2);
         for (int i = 0; i < game.MAXROW; i++) {
             for (int j = 0; j < game.MAXCOLUMN; j++) {
-                if (game.temp[i][j] > 0 && !(i == pair.get(0)[0] && j == pair.get(0)[1])
+                if (game.board[i][j] > 0 && !(i == pair.get(0)[0] && j == pair.get(0)[1])
                         && !(i == pair.get(1)[0] && j == pair.get(1)[1])) {
-                    game.temp[i][j] = 0;
+                    game.board[i][j] = 0;
                 }
             }
         }
@@ -109,7 +109,7 @@ class Phone {
     static void pickPair(GameCanvas game, List<int[]> pair) {
         pick(game, pair.get(0));
         pick(game, pair.get(1));
-        waitFor(() -> game.temp[pair.get(0)[0]][pair.get(0)[1]] < 100);
+        waitFor(() -> game.board[pair.get(0)[0]][pair.get(0)[1]] < 100);
     }
 
     /*what the canvas draws, read back as RGB pixels of the 240x320 screen*/

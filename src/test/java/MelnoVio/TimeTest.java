@@ -31,7 +31,7 @@ public class TimeTest {
         int[] card = Phone.cells(game, 1).get(0);
         Phone.pick(game, card);
         Thread.sleep(1400);
-        assertEquals("the pick before time over is forgotten", 100, game.temp[card[0]][card[1]]);
+        assertEquals("the pick before time over is forgotten", 100, game.board[card[0]][card[1]]);
 
         timeOver(game, game.LIFEEND, 1);
         game.keyPressed(-5);
