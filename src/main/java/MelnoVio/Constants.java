@@ -2,6 +2,6 @@ package MelnoVio;
 
 public class Constants {
 
-    /*fill behind the top banner while it has the focus*/
+    /*fill behind the banner or menu item that has the focus*/
     public static int selectedAdsColorCode = 0x96c800;
 }

@@ -440,12 +440,8 @@ public class GameCanvas extends Canvas implements AdsObserver {
      */
     int rend() {
 
-        int Sno = 7;
-        int no = 8;
         Random random = new Random();
-        no = Math.abs(random.nextInt());
-        Sno = no % 4;
-        return Sno;
+        return Math.abs(random.nextInt()) % 4;
 
     }
 
@@ -924,7 +920,7 @@ public class GameCanvas extends Canvas implements AdsObserver {
         cord1 = cord;
         if (bottomAdd != null) {
             if (isBottamSelected) {
-                g.setColor(150, 200, 0);
+                g.setColor(Constants.selectedAdsColorCode);
                 g.fillRect(0, HH - (bottomAdd.getHeight() + cord + 2), WW, bottomAdd.getHeight() + 4);
             }
             g.drawImage(bottomAdd, WW / 2, (HH - cord), Graphics.BOTTOM | Graphics.HCENTER);
@@ -958,7 +954,7 @@ public class GameCanvas extends Canvas implements AdsObserver {
         g.fillRect(0, 0, WW, HH);
         g.drawImage(ImageLoader.TargetItem, 0, cellSize, Graphics.TOP | Graphics.LEFT);
 
-        for (currentRow = 0; currentRow < (MAXROW + 9); currentRow++) {
+        for (currentRow = 0; currentRow < MAXROWJUGAAD; currentRow++) {
 
             for (currentColumn = 0; currentColumn < MAXCOLUMN / 2; currentColumn++) {
 
@@ -968,7 +964,7 @@ public class GameCanvas extends Canvas implements AdsObserver {
                 }
             }
         }
-        for (int currentRow1 = 0; currentRow1 < (MAXROW + 9); currentRow1++) {
+        for (int currentRow1 = 0; currentRow1 < MAXROWJUGAAD; currentRow1++) {
 
             for (int currentColumn1 = 0; currentColumn1 < MAXCOLUMN / 2; currentColumn1++) {
 
