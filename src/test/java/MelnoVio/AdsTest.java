@@ -5,7 +5,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.*;
 
-/*Banners through Inneractive, with no isRFWP property; focus and open (issue 5).*/
+/*Banners through Inneractive, with no isRFWP property; focus and open.*/
 public class AdsTest {
 
     static final String INNERACTIVE = "http://localhost/inneractive/click?n=";

@@ -5,7 +5,7 @@ import org.microemu.MIDletBridge;
 
 import static org.junit.Assert.*;
 
-/*Exit in the menu, here tapped, ends the MIDlet (issue 2).*/
+/*Exit in the menu, here tapped, ends the MIDlet.*/
 public class ExitTest {
 
     @Test

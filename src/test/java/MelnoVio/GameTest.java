@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.*;
 
-/*The menu, level 1, moving, pausing and going back (issue 2).*/
+/*The menu, level 1, moving, pausing and going back.*/
 public class GameTest {
 
     @BeforeClass

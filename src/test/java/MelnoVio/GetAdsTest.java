@@ -4,7 +4,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.*;
 
-/*Banners through GetAds, which the JAD's isRFWP property selects (issue 5).*/
+/*Banners through GetAds, which the JAD's isRFWP property selects.*/
 public class GetAdsTest {
 
     @Test

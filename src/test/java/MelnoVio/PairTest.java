@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.*;
 
-/*Picking pairs, finishing a level, game complete and the slide show (issue 3).*/
+/*Picking pairs, finishing a level, game complete and the slide show.*/
 public class PairTest {
 
     @BeforeClass

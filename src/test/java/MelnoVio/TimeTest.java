@@ -5,7 +5,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.*;
 
-/*The time bar, time over, lives and game over (issue 4).*/
+/*The time bar, time over, lives and game over.*/
 public class TimeTest {
 
     @BeforeClass
