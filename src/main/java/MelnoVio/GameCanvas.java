@@ -757,8 +757,7 @@ public class GameCanvas extends Canvas implements AdsObserver {
                     g.setColor(0, 0, 255);
                 }
                 // The cursor rectangle is hidden while an ad has focus.
-                if (isTopSelected || isBottamSelected);
-                else {
+                if (!isTopSelected && !isBottamSelected) {
                     g.drawRect(currentColumnRect * cellSize, currentRowRect * cellSize, cellSize, cellSize);
                 }
                 g.setColor(0, 0, 0);
